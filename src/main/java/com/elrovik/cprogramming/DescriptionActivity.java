@@ -23,6 +23,7 @@ public class DescriptionActivity extends BaseActivity {
         // init() must run first, because it creates dbDescription and reads subTopicID from the
         // intent.
         description = dbDescription.getDescriptionBySubTopicID(subTopicID);
+        dbDescription.close();
         tvTitle.setText(subTopicName);
 
         // The stored description is HTML, so it is rendered by the WebView. No base URL is given,

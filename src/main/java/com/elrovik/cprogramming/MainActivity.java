@@ -29,6 +29,8 @@ public class MainActivity extends BaseActivity {
         for (Topic topic : topicList) {
             subTopicMap.put(topic.getTopicID() + "", dbSubTopic.getSubTopicByTopicID(topic.getTopicID() + ""));
         }
+        dbTopic.close();
+        dbSubTopic.close();
         expandableListView.setAdapter(new ExpandableListAdapter(this, topicList, subTopicMap));
     }
 

@@ -35,6 +35,7 @@ public class DBDescription extends DBHelper {
         description.setSubTopicID(dbCursor.getInt(dbCursor.getColumnIndex(COLUMN_SubTopicID)));
         description.setDescription(dbCursor.getString(dbCursor.getColumnIndex(COLUMN_Description)));
 
+        dbCursor.close();
         return description;
     }
 }

@@ -37,6 +37,7 @@ public class DBSubTopic extends DBHelper {
 
             arrayList.add(beanListData);
         }
+        dbCursor.close();
         return arrayList;
     }
 
@@ -59,6 +60,7 @@ public class DBSubTopic extends DBHelper {
 
             arrayList.add(beanListData);
         } while (dbCursor.moveToNext());
+        dbCursor.close();
         return arrayList;
     }
 }

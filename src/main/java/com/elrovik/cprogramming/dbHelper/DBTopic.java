@@ -35,6 +35,7 @@ public class DBTopic extends DBHelper {
             beanListData.setTopicName(dbCursor.getString(dbCursor.getColumnIndex(COLUMN_topicName)));
             arrayList.add(beanListData);
         } while (dbCursor.moveToNext());
+        dbCursor.close();
         return arrayList;
     }
 }
