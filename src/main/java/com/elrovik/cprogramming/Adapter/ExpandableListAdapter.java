@@ -37,10 +37,10 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Appending "" turns the int topic ID into the map's string key.
         return this._listDataChild.get(_listDataHeader.get(groupPosition).getTopicID() + "")
-                .get(childPosititon);
+                .get(childPosition);
     }
 
     @Override
@@ -55,16 +55,16 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
         final String childText = this._listDataChild.get(_listDataHeader.get(groupPosition).getTopicID() + "")
                 .get(childPosition).getSubTopicName();
-        // Despite its name, topicID holds the subtopic's ID. It is converted to a string so
-        // DescriptionActivity's getStringExtra can read it.
-        final String topicID = _listDataChild.get(_listDataHeader.get(groupPosition).getTopicID() + "")
+        // The subtopic's ID is converted to a string so DescriptionActivity's getStringExtra can
+        // read it.
+        final String subTopicID = _listDataChild.get(_listDataHeader.get(groupPosition).getTopicID() + "")
                 .get(childPosition).getSubTopicID() + "";
 
         // Recycled rows are reused as they are and only inflated when there is none to reuse.
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.view_list_child, null);
+            convertView = inflater.inflate(R.layout.view_list_child, null);
         }
 
         TextView txtListChild = (TextView) convertView
@@ -78,7 +78,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 Intent intent = new Intent(_context, DescriptionActivity.class);
                 // These key names must match the ones DescriptionActivity reads.
-                intent.putExtra("subTopicID", topicID);
+                intent.putExtra("subTopicID", subTopicID);
                 intent.putExtra("subTopicName", childText);
                 _context.startActivity(intent);
             }
@@ -113,9 +113,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         String headerTitle = _listDataHeader.get(groupPosition).getTopicName();
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.view_list_parent, null);
+            convertView = inflater.inflate(R.layout.view_list_parent, null);
         }
 
         TextView lblListHeader = (TextView) convertView
