@@ -32,8 +32,8 @@ public class DescriptionActivity extends BaseActivity {
     }
 
     void init() {
-        webDescription = (WebView) findViewById(R.id.act_description_webview);
-        tvTitle = (TextView) findViewById(R.id.act_desc_tv_title);
+        webDescription = findViewById(R.id.act_description_webview);
+        tvTitle = findViewById(R.id.act_desc_tv_title);
         dbDescription = new DBDescription(this);
 
         // Both extras are read as strings. ExpandableListAdapter sends the ID as a string for this

@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
     }
 
     void init() {
-        expandableListView = (ExpandableListView) findViewById(R.id.act_main_expandable_list);
+        expandableListView = findViewById(R.id.act_main_expandable_list);
         dbTopic = new DBTopic(this);
         dbSubTopic = new DBSubTopic(this);
     }
